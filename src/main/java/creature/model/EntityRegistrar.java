@@ -1,0 +1,37 @@
+package creature.model;
+
+import com.vallelix.dbnh.DragonBlockNewHope;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Registra las entidades del mod con {@link EntityRegistry#registerModEntity}.
+ */
+public final class EntityRegistrar {
+
+    private EntityRegistrar() {
+    }
+
+    /**
+     * Realiza el registro de todas las entidades del mod.
+     */
+    public static void registerEntities() {
+        // Ids are per mod and must be unique and stable; reusing or changing one breaks saved
+        // entities.
+        registerEntity(EntityGotenKid.class,  "GotenKid",   1);
+        registerEntity(EntityGotenBase.class,   "GotenBase", 2);
+        registerEntity(EntityKrillin.class, "Krillin",        3);
+        registerEntity(EntityKrillinKaioken.class, "KrillinKaioken", 4);
+        registerEntity(EntityCellJrAdult.class,  "CellJrAdult",   5);
+    }
+
+    private static void registerEntity(Class<? extends Entity> entityClass,
+                                       String name,
+                                       int    id) {
+        // Tracked within 64 blocks, updated every tick, with velocity updates sent.
+        EntityRegistry.registerModEntity(
+                entityClass, name, id, DragonBlockNewHope.instance, 64, 1, true);
+    }
+}
