@@ -101,8 +101,8 @@ public abstract class BaseNpc extends EntityDBCEvil {
         super.func_110147_ax();
         // The three stats are written from the subclass getters each time this runs.
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getBaseHealth());
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getMoveSpeed());
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getAttackDamage());
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getMoveSpeed());
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAttackDamage());
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class EntityRegistrar {
     public static void registerEntities() {
         // Ids are per mod and must be unique and stable; reusing or changing one breaks saved
         // entities.
-        registerEntity(EntityGotenKid.class,  "GotenKid",   1);
-        registerEntity(EntityGotenBase.class,   "GotenBase", 2);
-        registerEntity(EntityKrillin.class, "Krillin",        3);
-        registerEntity(EntityKrillinKaioken.class, "KrillinKaioken", 4);
-        registerEntity(EntityCellJrAdult.class,  "CellJrAdult",   5);
+        registerEntity(GotenEntity.class,  "GotenKid",   1);
+        registerEntity(GotenBaseEntity.class,   "GotenBase", 2);
+        registerEntity(KrillinEntity.class, "Krillin",        3);
+        registerEntity(KrillinKaiokenEntity.class, "KrillinKaioken", 4);
+        registerEntity(CellJuniorEntity.class,  "CellJrAdult",   5);
     }
 
     private static void registerEntity(Class<? extends Entity> entityClass,

@@ -26,7 +26,7 @@ public class GravityChamberBlock extends ArtGravDevBlock {
     public GravityChamberBlock() {
         super();
         this.func_149663_c("dbnh_gravity_chamber");   // unlocalized name interno
-        this.func_149647_a(DbnhTab.TAB);
+        this.func_149647_a(DbnhTab.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class KaiokenArrays {
 
     /**
      * Default mult used by the appended degree when
-     * {@link ModConfig#kaiokenX100Multiplier} is not set.
+     * {@link ModConfig#kaiokenMultiplier} is not set.
      */
     private static final float DEFAULT_MULTIPLIER = 7.0f;
     /**
@@ -51,7 +51,7 @@ public final class KaiokenArrays {
 
             // Zero or negative config values fall back to 7.0, so a misconfigured value never
             // yields a zero or negative damage mult.
-            float defaultMult = (ModConfig.kaiokenX100Multiplier > 0f) ? ModConfig.kaiokenX100Multiplier : DEFAULT_MULTIPLIER;
+            float defaultMult = (ModConfig.kaiokenMultiplier > 0f) ? ModConfig.kaiokenMultiplier : DEFAULT_MULTIPLIER;
 
             JRMCoreH.TransKaiNms  = extendStrings(JRMCoreH.TransKaiNms,  MULTIPLIER_LABEL);
             JRMCoreH.TransKaiNmsO = extendStrings(JRMCoreH.TransKaiNmsO, MULTIPLIER_LABEL);

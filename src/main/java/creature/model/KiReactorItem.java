@@ -23,7 +23,7 @@ public class KiReactorItem extends ItemVanity {
         // The dbnh_ prefix keeps this unlocalized name apart from the base mod's items.
         this.func_77655_b("dbnh_ki_reactor");
 
-        func_77637_a(DbnhTab.TAB);
+        func_77637_a(DbnhTab.INSTANCE);
     }
 
     // ─── Icono ────────────────────────────────────────────────────────────

@@ -56,7 +56,7 @@ public class KrillinKaiokenEntity extends BaseNpc {
 
     @Override
     protected double getAttackDamage() {
-        // Returned to BaseNpc.func_110147_ax, which writes it into the field_111263_d attribute.
+        // Returned to BaseNpc.func_110147_ax, which writes it into the field_111264_e attribute.
         return 28.0;
     }
 

@@ -20,9 +20,9 @@ public final class ModBlocks {
      */
     public static void registerGravityChamber() {
         // Must run before the recipes, which build an ItemStack from this block.
-        gravityChamber = new BlockGravityChamber();
+        gravityChamber = new GravityChamberBlock();
         GameRegistry.registerBlock(gravityChamber, "gravity_chamber");
         // The tile entity id is stored in saves; renaming it breaks existing chambers.
-        GameRegistry.registerTileEntity(TileEntityGravityChamber.class, "dbnh_gravity_chamber");
+        GameRegistry.registerTileEntity(GravityChamberEntity.class, "dbnh_gravity_chamber");
     }
 }

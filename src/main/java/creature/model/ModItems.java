@@ -64,7 +64,7 @@ public final class ModItems {
     public static void registerItems() {
         // Registration names are stored in saves, so renaming any item drops it from existing
         // worlds.
-        kiReactor = new ItemKiReactor();
+        kiReactor = new KiReactorItem();
         GameRegistry.registerItem(kiReactor, "ki_reactor");
 
         // Chip de tecnología
@@ -217,7 +217,7 @@ public final class ModItems {
         Item item = new Item();
         item.func_77655_b("dbnh_" + name);
         item.func_111206_d("dbnh:" + name);
-        item.func_77637_a(ModCreativeTab.tab);
+        item.func_77637_a(DbnhTab.INSTANCE);
         GameRegistry.registerItem(item, name);
         return item;
     }

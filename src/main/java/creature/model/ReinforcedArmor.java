@@ -39,7 +39,7 @@ public class ReinforcedArmor extends GiTurtleBase {
 		// The modid field of the parent class is set to the texture mod.
 		this.modid = armorModId;
 		this.func_77655_b("dbnh_" + itemName);
-		this.func_77637_a(ModCreativeTab.tab);
+		this.func_77637_a(DbnhTab.INSTANCE);
 	}
 
 	@Override

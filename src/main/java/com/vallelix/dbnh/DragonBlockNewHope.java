@@ -58,7 +58,7 @@ public class DragonBlockNewHope {
         // The config is read before anything is registered, so every later phase sees file values
         // instead of defaults. The file is read only here, so an edit to dbnh.cfg needs a full
         // game restart.
-        ModConfig.load(event.getSuggestedConfigurationFile());
+        ModConfig.init(event.getSuggestedConfigurationFile());
         proxy.registerContent();
     }
 
@@ -80,7 +80,7 @@ public class DragonBlockNewHope {
         event.registerServerCommand(new DbnhCommand());
 
         // Escalado Kaioken x100, según la configuración
-        if (ModConfig.kaiokenX100Enabled) {
+        if (ModConfig.enableKaioken100) {
             // The flag is checked once per server start, not on every tick.
             KaiokenArrays.applyKaiokenScaling();
         } else {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IIcon: an icon known by its name.
+package net.minecraft.util;
+
+public interface IIcon {
+    String func_94215_i();
+}
