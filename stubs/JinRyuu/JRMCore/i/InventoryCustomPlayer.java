@@ -1,10 +1,10 @@
-// Stand-in for JRMCore's player inventory of 11 slots.
+// Stand-in for JRMCore's player inventory (12 slots).
 package JinRyuu.JRMCore.i;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryCustomPlayer {
-    private final ItemStack[] slots = new ItemStack[11];
+    private final ItemStack[] slots = new ItemStack[12];
 
     public ItemStack func_70301_a(int slot) {
         return this.slots[slot];
