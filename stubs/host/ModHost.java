@@ -27,7 +27,6 @@ import net.minecraftforge.common.DimensionManager;
 
 public class ModHost {
     public final Object mod;
-    public final File gameDir;
     public final File worldDir;
     public final World world = new World(false);
     public final EntityPlayerMP player = new EntityPlayerMP(this.world, "Player");
@@ -38,7 +37,6 @@ public class ModHost {
      * runs preInit, init, serverAboutToStart and serverStarting, with one player in the world.
      */
     public ModHost(Class<?> modClass, Side side, File gameDir) throws Exception {
-        this.gameDir = gameDir;
         this.worldDir = new File(gameDir, "saves/world");
         this.player.func_70012_b(0.0, 64.0, 0.0, 0.0f, 0.0f);
         this.world.func_72838_d(this.player);

@@ -50,6 +50,7 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
@@ -74,8 +75,8 @@ public class ClientLoadTest {
         host = new ModHost(DragonBlockNewHope.class, Side.CLIENT, dir.getRoot());
     }
 
-    private static String bound() {
-        return Minecraft.func_71410_x().func_110434_K().lastBound.toString();
+    private static ResourceLocation bound() {
+        return Minecraft.func_71410_x().func_110434_K().lastBound;
     }
 
     @Test
@@ -110,7 +111,7 @@ public class ClientLoadTest {
         for (int i = 0; i < npcs.length; i++) {
             int before = Tessellator.field_78398_a.drawnVertices;
             RenderingRegistry.ENTITY_RENDERERS.get(npcs[i].getClass()).func_76986_a(npcs[i], 0, 0, 0, 0f, 1f);
-            assertEquals("dbnh:textures/entity/" + textures[i] + ".png", bound());
+            assertEquals("dbnh:textures/entity/" + textures[i] + ".png", bound().toString());
             // DragonBlock C's Krillin model is a plain stand-in that draws nothing.
             assertTrue(npcs[i] instanceof KrillinEntity || npcs[i] instanceof KrillinKaiokenEntity
                     || Tessellator.field_78398_a.drawnVertices > before);
@@ -157,15 +158,15 @@ public class ClientLoadTest {
         GravityChamberEntity chamber = new GravityChamberEntity();
         chamber.furnaceBurnTime = 100;
         renderer.func_147500_a(chamber, 0, 0, 0, 0f);
-        assertSame(GravityChamberRenderer.TEXTURE_OFF, Minecraft.func_71410_x().func_110434_K().lastBound);
+        assertSame(GravityChamberRenderer.TEXTURE_OFF, bound());
         chamber.gravity = 2.0f;
         int before = Tessellator.field_78398_a.drawnVertices;
         renderer.func_147500_a(chamber, 0, 0, 0, 0f);
-        assertSame(GravityChamberRenderer.TEXTURE_ON, Minecraft.func_71410_x().func_110434_K().lastBound);
+        assertSame(GravityChamberRenderer.TEXTURE_ON, bound());
         assertEquals(24, Tessellator.field_78398_a.drawnVertices - before);
         MinecraftForgeClient.ITEM_RENDERERS.get(Item.func_150898_a(ModBlocks.gravityChamber))
                 .renderItem(IItemRenderer.ItemRenderType.INVENTORY, new ItemStack(ModBlocks.gravityChamber));
-        assertSame(GravityChamberRenderer.TEXTURE_OFF, Minecraft.func_71410_x().func_110434_K().lastBound);
+        assertSame(GravityChamberRenderer.TEXTURE_OFF, bound());
         assertEquals(48, Tessellator.field_78398_a.drawnVertices - before);
         assertEquals(0, GL11.matrixDepth);
     }
