@@ -32,8 +32,6 @@ import creature.model.PlayerTickHandler;
 import host.ModHost;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,6 +44,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -61,10 +60,6 @@ public class ServerLoadTest {
     @BeforeClass
     public static void load() throws Exception {
         host = new ModHost(DragonBlockNewHope.class, Side.SERVER, dir.getRoot());
-    }
-
-    private static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     private static Entity spawn(String name) {
@@ -99,7 +94,7 @@ public class ServerLoadTest {
 
     @Test
     public void writesTheSettingsFileWithDefaults() throws Exception {
-        String text = read(new File(dir.getRoot(), "config/dbnh.cfg"));
+        String text = FileUtils.readFileToString(new File(dir.getRoot(), "config/dbnh.cfg"), "UTF-8");
         assertTrue(text.startsWith("kaioken x100 {"));
         assertTrue(text.contains("    Enable Kaioken x100=true\n"));
         assertTrue(text.contains("    Kaioken x100 Multiplier=7.0\n"));
@@ -119,9 +114,10 @@ public class ServerLoadTest {
     @Test
     public void installsTheStoryFileOverAnOldOne() throws Exception {
         File installed = new File(dir.getRoot(), "saves/world/data/missions/mainDBC.json");
-        Files.write(installed.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        FileUtils.writeStringToFile(installed, "{}", "UTF-8");
         host.startServer();
-        assertEquals(IOUtils.toString(getClass().getResourceAsStream("/dbnh/mainDBC.json"), "UTF-8"), read(installed));
+        assertEquals(IOUtils.toString(getClass().getResourceAsStream("/dbnh/mainDBC.json"), "UTF-8"),
+                FileUtils.readFileToString(installed, "UTF-8"));
     }
 
     @Test

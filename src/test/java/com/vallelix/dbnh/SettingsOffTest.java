@@ -13,11 +13,10 @@ import creature.model.ModConfig;
 import host.ModHost;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -36,9 +35,9 @@ public class SettingsOffTest {
     public static void editSettingsThenLoad() throws Exception {
         File cfg = new File(dir.getRoot(), "config/dbnh.cfg");
         ModConfig.init(cfg);
-        String text = new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8)
+        String text = FileUtils.readFileToString(cfg, "UTF-8")
                 .replace("x100=true", "x100=false").replace("Multiplier=7.0", "Multiplier=12.5");
-        Files.write(cfg.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        FileUtils.writeStringToFile(cfg, text, "UTF-8");
         AbstractAppender capture = new AbstractAppender("capture", null, null) {
             @Override
             public void append(LogEvent event) {
