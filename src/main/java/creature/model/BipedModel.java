@@ -70,6 +70,8 @@ public class BipedModel extends ModelBase {
 		this.root.func_78792_a(this.plume1);
 		// Angles are in radians, so 0.3491 is about 20 degrees and -0.2618 about -15 degrees.
 		setRotation(this.plume1, ZERO, 0.3491F, -0.2618F);
+		// This plume mirrors plume15 across the head, and shares its texture offset.
+		this.plume1.field_78804_l.add(new ModelBox(this.plume1, 36, 42, 6.0F, -4.7F, 1.5F, 3, 2, 2, 0.0F));
 
 		this.plume2 = new ModelRenderer(this);
 		this.plume2.func_78793_a(ZERO, 8.0F, ZERO);

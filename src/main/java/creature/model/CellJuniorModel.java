@@ -172,12 +172,12 @@ public class CellJuniorModel extends ModelBase {
         float swing = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         float counterSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
 
-        // The left leg and left arm share one phase, and the right leg and right arm share the
-        // other.
+        // Each arm takes the phase of the opposite-side leg: the left leg and right arm share one
+        // phase, and the right leg and left arm share the other.
         this.leftLeg.field_78795_f = swing;
         this.rightLeg.field_78795_f = counterSwing;
-        this.rightArm.field_78795_f = counterSwing;
-        this.leftArm.field_78795_f = swing;
+        this.rightArm.field_78795_f = swing;
+        this.leftArm.field_78795_f = counterSwing;
     }
 
     /**

@@ -93,8 +93,8 @@ public final class ModItems {
      * Registra las recetas de crafteo.
      */
     public static void registerRecipes() {
-        // Wool metadata picks the colour: 14 orange, 15 black, 4 yellow.
-        ItemStack orangeWool = new ItemStack(Blocks.field_150325_L, 1, 14);
+        // Wool metadata picks the colour: 1 orange, 15 black, 4 yellow.
+        ItemStack orangeWool = new ItemStack(Blocks.field_150325_L, 1, 1);
         ItemStack blackWool = new ItemStack(Blocks.field_150325_L, 1, 15);
         ItemStack yellowWool = new ItemStack(Blocks.field_150325_L, 1, 4);
         ItemStack goldNugget = new ItemStack(Items.field_151074_bl);

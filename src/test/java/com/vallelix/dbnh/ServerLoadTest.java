@@ -182,6 +182,10 @@ public class ServerLoadTest {
         for (GameRegistry.Recipe recipe : GameRegistry.RECIPES) {
             outputs.add(recipe.output.func_77973_b());
             inputs.addAll(Arrays.asList(recipe.params));
+            if (recipe.output.func_77973_b() == ModItems.giGotenChest) {
+                // The Gi takes orange wool, metadata 1.
+                assertEquals(1, ((ItemStack) recipe.params[Arrays.asList(recipe.params).indexOf('R') + 1]).func_77960_j());
+            }
         }
         Set<Object> made = new HashSet<Object>(GameRegistry.ITEMS.values());
         made.add(Item.func_150898_a(ModBlocks.gravityChamber));
