@@ -116,11 +116,11 @@ public class ClientLoadTest {
             assertTrue(npcs[i] instanceof KrillinEntity || npcs[i] instanceof KrillinKaiokenEntity
                     || Tessellator.field_78398_a.drawnVertices > before);
             assertEquals(0, GL11.matrixDepth);
+            if (i == 1) {
+                // Goten's base model draws 23 boxes (root, head, sixteen plumes, body, four limbs) of 24 corners.
+                assertEquals(23 * 24, Tessellator.field_78398_a.drawnVertices - before);
+            }
         }
-        // Goten's base model draws 23 boxes (root, head, sixteen plumes, body, four limbs) of 24 corners.
-        int before = Tessellator.field_78398_a.drawnVertices;
-        RenderingRegistry.ENTITY_RENDERERS.get(GotenBaseEntity.class).func_76986_a(npcs[1], 0, 0, 0, 0f, 1f);
-        assertEquals(23 * 24, Tessellator.field_78398_a.drawnVertices - before);
     }
 
     @Test
