@@ -84,16 +84,16 @@ public abstract class BaseNpc extends EntityDBCEvil {
     protected void addAttack(int beamType, int form, float damageScale, int effectType, int baseTicks, int repeatCount) {
         // The cast truncates before the floor applies: baseTicks 1 at scale 0.6666667 gives 0.33,
         // which is cut to 0 and then raised to 1.
-        int max = Math.max(1, (int)((float)baseTicks * 0.5f * this.getAttackScale()));
-        this.attacks.add(new Attack(beamType, form, damageScale, effectType, max, repeatCount));
+        int chargeTicks = Math.max(1, (int)(baseTicks * DEFAULT_SCALE * this.getAttackScale()));
+        this.attacks.add(new Attack(beamType, form, damageScale, effectType, chargeTicks, repeatCount));
     }
 
     // Espera indicada en segundos (20 ticks cada uno), como mínimo 1 tick.
     protected void addChargedAttack(int beamType, int form, float damageScale, int effectType, int seconds, int repeatCount) {
         // Unlike addAttack, getAttackScale is not applied here: 30 seconds is always 600 ticks,
         // and zero or negative seconds give 1.
-        int max = Math.max(1, seconds * 20);
-        this.attacks.add(new Attack(beamType, form, damageScale, effectType, max, repeatCount));
+        int chargeTicks = Math.max(1, seconds * TICKS_PER_SECOND);
+        this.attacks.add(new Attack(beamType, form, damageScale, effectType, chargeTicks, repeatCount));
     }
 
     @Override
@@ -175,7 +175,7 @@ public abstract class BaseNpc extends EntityDBCEvil {
         Entity targetedEntity = this.getTargetedEntity();
         if (targetedEntity != null && targetedEntity.func_70089_S() && this.func_70685_l(targetedEntity)) {
             double dx = targetedEntity.field_70165_t - this.field_70165_t;
-            double dy = targetedEntity.field_70121_D.field_72338_b + targetedEntity.field_70131_O / 2.0 - (this.field_70163_u + (double)(this.field_70131_O / 2.0f));
+            double dy = targetedEntity.field_70121_D.field_72338_b + targetedEntity.field_70131_O / 2.0 - (this.field_70163_u + this.field_70131_O / 2.0f);
             double dz = targetedEntity.field_70161_v - this.field_70161_v;
             double horizontal = Math.sqrt(dx * dx + dz * dz);
             // The angle stored in field_70761_aq and field_70177_z is -atan2(dx, dz) in degrees: a
@@ -185,32 +185,25 @@ public abstract class BaseNpc extends EntityDBCEvil {
             // entity gives a negative value.
             this.field_70125_A = -((float)Math.atan2(dy, horizontal)) * 180.0f / (float)Math.PI;
             byte beamType = (byte)attack.beamType;
-            int flag1 = 1;
-            int flag2 = 1;
-            int flag3 = 1;
             byte form = (byte)attack.form;
-            int flag4 = 0;
-            int flag5 = 0;
-            int flag6 = 0;
-            byte[] techDBCstatsDefault = JRMCoreH.techDBCstatsDefault;
             // power is 50, or 10 when beamType is 6.
             int power = (int)(50.0f / (beamType == 6 ? 5.0f : 1.0f));
             // The attribute value is truncated to int, multiplied by 1.2 and by damageScale,
             // divided by 5 when beamType is 6, then truncated again. With a value of 25 and
             // damageScale 1.5 the result is 45; with beamType 6 and scale 1.0 it is 6.
-            int damage = (int)((float)((int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()) * 1.2f * attack.damageScale / (beamType == 6 ? 5.0f : 1.0f));
+            int damage = (int)((int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() * 1.2f * attack.damageScale / (beamType == 6 ? 5.0f : 1.0f));
             // Integer division: 45 gives 22.
             int halfDamage = damage / 2;
-            EntityEnergyAtt beam = new EntityEnergyAtt(this, beamType, (byte)flag1, power, (byte)flag2, form, (byte)flag3, (byte)flag4, (byte)flag5, (byte)flag6, (byte)attack.effectType, damage, halfDamage, techDBCstatsDefault, (byte)0);
+            EntityEnergyAtt beam = new EntityEnergyAtt(this, beamType, (byte)1, power, (byte)1, form, (byte)1, (byte)0, (byte)0, (byte)0, (byte)attack.effectType, damage, halfDamage, JRMCoreH.techDBCstatsDefault, (byte)0);
             // The beam starts field_70130_N + 0.5 along the horizontal look components, and half
             // of field_70131_O plus 0.5 above this entity's position.
             double offset = this.field_70130_N + 0.5;
             Vec3 look = this.func_70676_i(1.0f);
             beam.field_70165_t = this.field_70165_t + look.field_72450_a * offset;
-            beam.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0f) + 0.5;
+            beam.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0f + 0.5;
             beam.field_70161_v = this.field_70161_v + look.field_72449_c * offset;
             this.field_70170_p.func_72838_d(beam);
-            this.field_70170_p.func_72956_a((Entity)this, "jinryuudragonbc:DBC2.basicbeam_fire", 0.6f, 1.0f);
+            this.field_70170_p.func_72956_a(this, "jinryuudragonbc:DBC2.basicbeam_fire", 0.6f, 1.0f);
             return true;
         }
         return false;

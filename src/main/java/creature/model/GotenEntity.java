@@ -93,14 +93,13 @@ public class GotenEntity extends BaseNpc {
                 // lies between about 0.06 and 0.12.
                 double velY = (Math.random() * 0.9 + 0.9) * (size * sizeFactor * 0.07);
                 double velZ = Math.random() * 0.02 - 0.01;
-                // The color 255, 217, 25 is written inline here and again in the second particle,
-                // so both calls must be changed together. The integer argument (int)(30*size*0.5)
-                // is 14 at size 0.96.
-                EntityCusPar particle = new EntityCusPar("jinryuumodscore:bens_particles.png", this.field_70170_p, 0.2f, 0.2f, this.field_70165_t, this.field_70163_u, this.field_70161_v, px, py, pz, velX, velY, velZ, 0.0f, (int)(Math.random() * 3.0) + 32, 8, 3, 32, false, 0.0f, false, 0.0f, 1, "", (int)(30.0f * size * 0.5f), 2, ((float)(Math.random() * 0.03) + 0.03f) * size * sizeFactor, ((float)(Math.random() * 0.01) + 0.02f) * size * sizeFactor, 0.2f * size * sizeFactor, 0, 255.0f, 217.0f, 25.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2, 0.0f, 0.0f, 0.4f, 0.45f, 0.08f, false, -1, true, this);
+                // Both particles take the color colorRed, colorGreen, colorBlue (255, 217, 25). The
+                // integer argument (int)(30*size*0.5) is 14 at size 0.96.
+                EntityCusPar particle = new EntityCusPar("jinryuumodscore:bens_particles.png", this.field_70170_p, 0.2f, 0.2f, this.field_70165_t, this.field_70163_u, this.field_70161_v, px, py, pz, velX, velY, velZ, 0.0f, (int)(Math.random() * 3.0) + 32, 8, 3, 32, false, 0.0f, false, 0.0f, 1, "", (int)(30.0f * size * 0.5f), 2, ((float)(Math.random() * 0.03) + 0.03f) * size * sizeFactor, ((float)(Math.random() * 0.01) + 0.02f) * size * sizeFactor, 0.2f * size * sizeFactor, 0, colorRed, colorGreen, colorBlue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2, 0.0f, 0.0f, 0.4f, 0.45f, 0.08f, false, -1, true, this);
                 this.field_70170_p.func_72838_d(particle);
                 // Reuses the same offsets and velocities as the first particle. It differs in
                 // texture namespace and frame arguments, and uses a 0.1 scale term instead of 0.2.
-                EntityCusPar particle1 = new EntityCusPar("jinryuudragonbc:bens_particles.png", this.field_70170_p, 0.2f, 0.2f, this.field_70165_t, this.field_70163_u, this.field_70161_v, px, py, pz, velX, velY, velZ, 0.0f, (int)(Math.random() * 8.0) + 32, 32, 8, 32, false, 0.0f, false, 0.0f, 1, "", (int)(30.0f * size * 0.5f), 2, ((float)(Math.random() * 0.03) + 0.03f) * size * sizeFactor, ((float)(Math.random() * 0.01) + 0.02f) * size * sizeFactor, 0.1f * size * sizeFactor, 0, 255.0f, 217.0f, 25.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2, 0.0f, 0.0f, 0.4f, 0.45f, 0.08f, false, -1, true, this);
+                EntityCusPar particle1 = new EntityCusPar("jinryuudragonbc:bens_particles.png", this.field_70170_p, 0.2f, 0.2f, this.field_70165_t, this.field_70163_u, this.field_70161_v, px, py, pz, velX, velY, velZ, 0.0f, (int)(Math.random() * 8.0) + 32, 32, 8, 32, false, 0.0f, false, 0.0f, 1, "", (int)(30.0f * size * 0.5f), 2, ((float)(Math.random() * 0.03) + 0.03f) * size * sizeFactor, ((float)(Math.random() * 0.01) + 0.02f) * size * sizeFactor, 0.1f * size * sizeFactor, 0, colorRed, colorGreen, colorBlue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2, 0.0f, 0.0f, 0.4f, 0.45f, 0.08f, false, -1, true, this);
                 this.field_70170_p.func_72838_d(particle1);
             }
         }
