@@ -2,6 +2,13 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
+    public static final int GL_ONE = 1;
+    public static final int GL_TRIANGLE_STRIP = 5;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_LIGHTING = 2896;
+    public static final int GL_BLEND = 3042;
+    public static final int GL_TEXTURE_2D = 3553;
+
     /** Pushes not yet popped. */
     public static int matrixDepth;
 

@@ -63,18 +63,17 @@ public class BoltRenderer {
         // this push. A return between the two would leave that state changed.
         GL11.glPushMatrix();
         Tessellator tessellator = Tessellator.field_78398_a;
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 1);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         GL11.glTranslatef(0.0f, 1.0f, 0.0f);
         final double[] x2 = new double[SEGMENT_COUNT + 1];
         final double[] z2 = new double[SEGMENT_COUNT + 1];
         double bx = 0.0;
         double bz = 0.0;
         int color = 0;
-        float scaler = SCALE;
-        GL11.glScalef(scaler, scaler, scaler);
+        GL11.glScalef(SCALE, SCALE, SCALE);
 
         for (int i = 0; i < 10; ++i) {
             if (!gamePaused) {
@@ -86,7 +85,7 @@ public class BoltRenderer {
             }
             // No push or pop is done per branch, so the rotations add up. Branch i is drawn on top
             // of every earlier branch's rotation.
-            GL11.glRotated((double) (i * 36), 0.0, 0.0, 1.0);
+            GL11.glRotated(i * 36, 0.0, 0.0, 1.0);
             GL11.glRotatef(this.offsets[i][0], this.offsets[i][1], this.offsets[i][2], 0.0f);
             
             Random rnd = new Random(this.seeds[i]);
@@ -107,40 +106,40 @@ public class BoltRenderer {
                     // Each step drifts by (0..30 - 15) * 0.07, so at most about ±1.05 per axis.
                     lastX += (double) (rnd.nextInt(31) - 15) * 0.07F;
                     lastZ += (double) (rnd.nextInt(31) - 15) * 0.07F;
-                    tessellator.func_78371_b(5);
+                    tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
                     tessellator.func_78369_a(0.2f, 0.5f, 1.0f, 0.5f);
 
                     // With color 0, both offsets are 0.1. A corner then spans -0.1 to -0.1 +
                     // 0.1*2*0.4 = -0.02.
-                    double offset1 = 0.1 + (double) color * 0.2;
-                    double offset2 = 0.1 + (double) color * 0.2;
+                    double offset1 = 0.1 + color * 0.2;
+                    double offset2 = 0.1 + color * 0.2;
                     // Points 0 to 3 walk the square's corners, and point 4 repeats point 0 to
                     // close the strip.
                     for (int pt = 0; pt < POINT_COUNT; ++pt) {
                         double p1x = 0.0 - offset1;
                         double p1z = 0.0 - offset1;
                         if (pt == 1 || pt == 2)
-                            p1x += offset1 * 2.0 * scaler;
+                            p1x += offset1 * 2.0 * SCALE;
                         if (pt == 2 || pt == 3)
-                            p1z += offset1 * 2.0 * scaler;
+                            p1z += offset1 * 2.0 * SCALE;
                         double p2x = 0.0 - offset2;
                         double p2z = 0.0 - offset2;
                         if (pt == 1 || pt == 2)
-                            p2x += offset2 * 2.0 * scaler;
+                            p2x += offset2 * 2.0 * SCALE;
                         if (pt == 2 || pt == 3)
-                            p2z += offset2 * 2.0 * scaler;
+                            p2z += offset2 * 2.0 * SCALE;
                         if (seg < SEGMENT_COUNT + 1) {
                             // Height is -(seg - 7) * 0.4, so seg 7 sits at 0 and seg 0 at 2.8. The
                             // second vertex is one segment lower.
                             tessellator.func_78377_a(
-                                p2x + lastX * scaler,
-                                -(double) (seg - SEGMENT_COUNT) * scaler,
-                                p2z + lastZ * scaler
+                                p2x + lastX * SCALE,
+                                -(double) (seg - SEGMENT_COUNT) * SCALE,
+                                p2z + lastZ * SCALE
                             );
                             tessellator.func_78377_a(
-                                p1x + px * scaler,
-                                -(double) (seg + 1 - SEGMENT_COUNT) * scaler,
-                                p1z + pz * scaler
+                                p1x + px * SCALE,
+                                -(double) (seg + 1 - SEGMENT_COUNT) * SCALE,
+                                p1z + pz * SCALE
                             );
                         }
                     }
@@ -149,9 +148,9 @@ public class BoltRenderer {
                 }
             }
         }
-        GL11.glDisable(3042);
-        GL11.glEnable(2896);
-        GL11.glEnable(3553);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glPopMatrix();
     }
 }
