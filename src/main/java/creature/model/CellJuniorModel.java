@@ -183,11 +183,11 @@ public class CellJuniorModel extends ModelBase {
     /**
      * Asigna las rotaciones X, Y, Z de una pieza del modelo.
      */
-    public void setRotation(ModelRenderer model, float x, float y, float z) {
+    public void setRotation(ModelRenderer renderer, float x, float y, float z) {
         // Plain assignment replaces earlier values. animateLimbs writes only the limbs' x and the
         // head, so wing and crest rotations set here stay fixed.
-        model.field_78795_f = x;
-        model.field_78796_g = y;
-        model.field_78808_h = z;
+        renderer.field_78795_f = x;
+        renderer.field_78796_g = y;
+        renderer.field_78808_h = z;
     }
 }

@@ -31,8 +31,8 @@ public class GravityChamberEntity extends ArtGravDevTileEntity {
     @Override
     public void func_145845_h() { // updateEntity
         // Burning state at the start of the tick, compared at the end to detect a flip.
-        boolean flag = this.furnaceBurnTime > 0;
-        boolean flag1 = false;
+        boolean wasBurning = this.furnaceBurnTime > 0;
+        boolean changed = false;
 
         if (this.furnaceBurnTime > 0) {
             --this.furnaceBurnTime;
@@ -86,17 +86,17 @@ public class GravityChamberEntity extends ArtGravDevTileEntity {
                     this.furnaceBurnTime = burnTime;
                     this.currentItemBurnTime = burnTime;
                     this.func_70298_a(0, 1); // decrementar stack
-                    flag1 = true;
+                    changed = true;
                 }
             }
 
-            if (flag != (this.furnaceBurnTime > 0)) {
-                flag1 = true;
+            if (wasBurning != (this.furnaceBurnTime > 0)) {
+                changed = true;
             }
         }
 
         // The call below runs only when fuel was consumed or the burning state flipped.
-        if (flag1) {
+        if (changed) {
             this.func_70296_d();
         }
     }

@@ -51,15 +51,15 @@ public final class KaiokenArrays {
 
             // Zero or negative config values fall back to 7.0, so a misconfigured value never
             // yields a zero or negative damage mult.
-            float defaultMult = (ModConfig.kaiokenMultiplier > 0f) ? ModConfig.kaiokenMultiplier : DEFAULT_MULTIPLIER;
+            float mult = (ModConfig.kaiokenMultiplier > 0f) ? ModConfig.kaiokenMultiplier : DEFAULT_MULTIPLIER;
 
             JRMCoreH.TransKaiNms  = extendStrings(JRMCoreH.TransKaiNms,  MULTIPLIER_LABEL);
             JRMCoreH.TransKaiNmsO = extendStrings(JRMCoreH.TransKaiNmsO, MULTIPLIER_LABEL);
 
             // Padded damage slots all get the same flat mult, unlike the drain arrays below, which
             // scale from their last entry.
-            JRMCoreH.TransKaiDmg  = extendFloatsWithValue(JRMCoreH.TransKaiDmg,  defaultMult);
-            JRMCoreH.TransKaiDmgO = extendFloatsWithValue(JRMCoreH.TransKaiDmgO, defaultMult);
+            JRMCoreH.TransKaiDmg  = extendFloatsWithValue(JRMCoreH.TransKaiDmg,  mult);
+            JRMCoreH.TransKaiDmgO = extendFloatsWithValue(JRMCoreH.TransKaiDmgO, mult);
 
             JRMCoreH.TransKaiDrainLevel  = extendFloatsWithGrowth(JRMCoreH.TransKaiDrainLevel);
             JRMCoreH.TransKaiDrainOLevel = extendFloatsWithGrowth(JRMCoreH.TransKaiDrainOLevel);
@@ -68,7 +68,7 @@ public final class KaiokenArrays {
             DragonBlockNewHope.LOG.info(
                     "Kaioken x100 (7o grado) añadido: TransKaiDmg.length="
                             + JRMCoreH.TransKaiDmg.length
-                            + " mult=" + defaultMult);
+                            + " mult=" + mult);
         } catch (Throwable t) {
             // Catches Throwable so a missing or changed field in the other mod only logs instead
             // of aborting startup.

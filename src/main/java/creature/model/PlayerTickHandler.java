@@ -90,7 +90,7 @@ public class PlayerTickHandler {
             return;
         }
 
-        int[] maxStats = JRMCoreH.PlyrAttrbts(player);
+        int[] attributes = JRMCoreH.PlyrAttrbts(player);
         byte powerType = JRMCoreH.getByte(player, NBT_PWR_TYPE);
         byte raceID = JRMCoreH.getByte(player, NBT_RACE);
         byte classID = JRMCoreH.getByte(player, NBT_CLASS);
@@ -98,7 +98,7 @@ public class PlayerTickHandler {
         // Calculate the player's true max Ki and Stamina directly from stats
         int maxEnergy = JRMCoreH.stat(player, 5,
                 powerType, STAT_ENERGY,
-                maxStats[5],
+                attributes[5],
                 raceID,
                 classID,
                 JRMCoreH.SklLvl_KiBs(player, powerType));
@@ -106,7 +106,7 @@ public class PlayerTickHandler {
         // Stamina passes 0.0F where energy passes the Ki skill level.
         int maxStamina = JRMCoreH.stat(player, 2,
                 powerType, STAT_STAMINA,
-                maxStats[2],
+                attributes[2],
                 raceID,
                 classID, 0.0F);
 

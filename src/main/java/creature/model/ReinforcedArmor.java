@@ -46,11 +46,11 @@ public class ReinforcedArmor extends GiTurtleBase {
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
 		// Above half durability lost, the damaged "_dam" texture is used; e.g. durability 100 and
 		// damage 51 picks "_dam".
-		String damageSlot = stack.func_77960_j() > stack.func_77958_k() / 2 ? "_dam" : "";
+		String damageSuffix = stack.func_77960_j() > stack.func_77958_k() / 2 ? "_dam" : "";
 		// Las piernas usan la capa "_2"; el resto de piezas, la "_1".
 		String layer  = pieceIndex == 2 ? "_2" : "_1";
 		// Example: "dbnh:armor/gi_goten_1jbra.png" for an undamaged Gi chest.
-		return armorModId + ":armor/" + armorTextureName + layer + "jbra" + damageSlot + ".png";
+		return armorModId + ":armor/" + armorTextureName + layer + "jbra" + damageSuffix + ".png";
 	}
 
 	@SideOnly(Side.CLIENT)
