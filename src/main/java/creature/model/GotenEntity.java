@@ -84,10 +84,10 @@ public class GotenEntity extends BaseNpc {
                 float effect = this.field_70130_N * 3.0f;
                 // x and z offsets fall within plus or minus 0.6 times effect, which is ±0.72 when
                 // field_70130_N is 0.4.
-                double px = (Math.random() * 1.0 - 0.5) * (double)(effect * 1.2f);
+                double px = (Math.random() - 0.5) * (effect * 1.2f);
                 // For height h, py runs from -0.5h - 0.3 up to 0.9h - 0.3.
-                double py = Math.random() * (double)(this.field_70131_O * 1.4f) - (double)(this.field_70131_O / 2.0f) - 0.3;
-                double pz = (Math.random() * 1.0 - 0.5) * (double)(effect * 1.2f);
+                double py = Math.random() * (this.field_70131_O * 1.4f) - this.field_70131_O / 2.0f - 0.3;
+                double pz = (Math.random() - 0.5) * (effect * 1.2f);
                 double velX = Math.random() * 0.02 - 0.01;
                 // The upward speed is 0.9 to 1.8 times size*sizeFactor*0.07, so for size 0.96 it
                 // lies between about 0.06 and 0.12.

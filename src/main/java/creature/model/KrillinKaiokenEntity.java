@@ -86,10 +86,10 @@ public class KrillinKaiokenEntity extends BaseNpc {
                 float sizeFactor = 1.0f + (this.field_70131_O > 2.1f ? this.field_70131_O / 2.0f : 0.0f) / 5.0f;
                 // With field_70130_N at 0.5, effect is 1.5, so x and z offsets fall within ±0.9.
                 float effect = this.field_70130_N * 3.0f;
-                double px = (Math.random() * 1.0 - 0.5) * (double)(effect * 1.2f);
+                double px = (Math.random() - 0.5) * (effect * 1.2f);
                 // For height 1.7, py runs from -1.15 to 1.23.
-                double py = Math.random() * (double)(this.field_70131_O * 1.4f) - (double)(this.field_70131_O / 2.0f) - 0.3;
-                double pz = (Math.random() * 1.0 - 0.5) * (double)(effect * 1.2f);
+                double py = Math.random() * (this.field_70131_O * 1.4f) - this.field_70131_O / 2.0f - 0.3;
+                double pz = (Math.random() - 0.5) * (effect * 1.2f);
                 double velX = Math.random() * 0.02 - 0.01;
                 // The upward speed is 0.9 to 1.8 times 1.36*0.07, roughly 0.086 to 0.171.
                 double velY = (Math.random() * 0.9 + 0.9) * (size * sizeFactor * 0.07);
