@@ -27,9 +27,9 @@ import creature.model.DbnhTab;
 import creature.model.GotenBaseEntity;
 import creature.model.GotenEntity;
 import creature.model.GravityChamberEntity;
+import creature.model.GravityChamberItemRenderer;
 import creature.model.GravityChamberRenderer;
 import creature.model.ItemTooltipHandler;
-import creature.model.KiReactorItemRenderer;
 import creature.model.KrillinEntity;
 import creature.model.KrillinKaiokenEntity;
 import creature.model.ModBlocks;
@@ -98,7 +98,7 @@ public class ClientLoadTest {
                 RenderingRegistry.ENTITY_RENDERERS.get(KrillinKaiokenEntity.class).field_77045_g);
         assertTrue(ClientRegistry.TILE_RENDERERS.get(GravityChamberEntity.class) instanceof GravityChamberRenderer);
         assertTrue(MinecraftForgeClient.ITEM_RENDERERS.get(Item.func_150898_a(ModBlocks.gravityChamber))
-                instanceof KiReactorItemRenderer);
+                instanceof GravityChamberItemRenderer);
         List<Object> listeners = MinecraftForge.EVENT_BUS.getListeners();
         assertTrue(listeners.get(0) instanceof BoltRenderer && listeners.get(1) instanceof ItemTooltipHandler);
     }

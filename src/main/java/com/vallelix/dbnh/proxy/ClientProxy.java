@@ -13,9 +13,9 @@ import creature.model.CellJuniorModel;
 import creature.model.GotenBaseEntity;
 import creature.model.GotenEntity;
 import creature.model.GravityChamberEntity;
+import creature.model.GravityChamberItemRenderer;
 import creature.model.GravityChamberRenderer;
 import creature.model.ItemTooltipHandler;
-import creature.model.KiReactorItemRenderer;
 import creature.model.KrillinEntity;
 import creature.model.KrillinKaiokenEntity;
 import creature.model.ModBlocks;
@@ -61,7 +61,7 @@ public class ClientProxy extends CommonProxy {
         // ── Item Renderer — ítem del bloque Cámara de Gravedad ────────────────
         MinecraftForgeClient.registerItemRenderer(
             Item.func_150898_a(ModBlocks.gravityChamber),
-            new KiReactorItemRenderer()
+            new GravityChamberItemRenderer()
         );
 
         // ── Efecto visual rayos eléctricos ────────────────────────────────────

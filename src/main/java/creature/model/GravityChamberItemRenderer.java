@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
 /**
  * Renderiza el ítem de la Cámara de Gravedad con el modelo 3D de la cámara.
  */
-public class KiReactorItemRenderer implements IItemRenderer {
+public class GravityChamberItemRenderer implements IItemRenderer {
 
     private final ArtGravDevModel model = new ArtGravDevModel();
 
